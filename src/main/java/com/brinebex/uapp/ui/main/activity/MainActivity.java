@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.brinebex.moneykeeper.ui.home.HomeFragment;
 import com.brinebex.uapp.R;
 import com.brinebex.uapp.app.App;
 import com.brinebex.uapp.base.SimpleActivity;
@@ -77,7 +76,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
         // of being added again. That lookup is keyed on NewHomeFragment.
         SupportFragment firstFragment = findFragment(NewHomeFragment.class);
         if (firstFragment == null) {
-            mFragments[FIRST] = HomeFragment.newInstance();
+            mFragments[FIRST] = NewHomeFragment.newInstance();
             mFragments[SECOND] = MyFragment.newInstance();
             // 0 selects mFragments[FIRST] as the one shown at start. The other is added hidden.
             loadMultipleRootFragment(R.id.fl_container, 0,
