@@ -13,10 +13,14 @@ import android.widget.TextView;
 
 import com.brinebex.uapp.app.App;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import newsserver.NewsServer;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +35,18 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class UiTest {
+    private static NewsServer news;
+
+    /**
+     * Every test reaches the news stand-in, never the real host.
+     */
+    @Before
+    public void pointAtTheNewsStandIn() throws IOException {
+        if (news == null) {
+            news = NewsServer.start(NewsServer.DEFAULT_DATA);
+        }
+        System.setProperty("uapp.host", news.baseUrl());
+    }
 
     protected static App app() {
         return (App) RuntimeEnvironment.getApplication();
