@@ -115,10 +115,10 @@ public class SettingActivity extends SimpleActivity {
                 // An empty nickname shows "无昵称" and an empty wx value shows "请设置" instead of blank
                 // text.
                 tvNicknameLab.setText(TextUtils.isEmpty(userInfoResponBean.getNickname()) ? "无昵称" : userInfoResponBean.getNickname());
+                tvSettingwxLab.setText(TextUtils.isEmpty(userInfoResponBean.getWx()) ? "请设置" : userInfoResponBean.getWx());
                 // The head image is loaded from a local file path; the whole block is in a try, so
                 // a bad value only logs.
                 ImageLoader.loadFace(mContext, new File(userInfoResponBean.getHeadimg()), rivUserHead);
-                tvSettingwxLab.setText(TextUtils.isEmpty(userInfoResponBean.getWx()) ? "请设置" : userInfoResponBean.getWx());
             }
         } catch (Exception e) {
             e.printStackTrace();
