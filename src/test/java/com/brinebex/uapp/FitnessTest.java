@@ -28,7 +28,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -175,15 +174,6 @@ public class FitnessTest extends UiTest {
     // As the home tab opens them.
     private static <T extends Activity> ActivityController<T> open(Class<T> screen, String part) {
         return Robolectric.buildActivity(screen, new Intent(app(), screen).putExtra("title", part)).setup();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle(0);
-        }
     }
 
     private static void assertGif(Activity screen, int gif) throws Exception {

@@ -29,7 +29,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import newsserver.NewsServer;
 
@@ -158,22 +157,5 @@ public class HomeTest extends UiTest {
 
     private static String rowText(View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Lets the request and image threads work, running what they hand to the main thread, until
-     * the condition holds (at most ten seconds).
-     */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,25 +1,13 @@
 package com.brinebex.uapp.ui.main.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.brinebex.uapp.R;
-import com.brinebex.uapp.component.ImageLoader;
-import com.brinebex.uapp.model.bean.local.CgBean;
-import com.brinebex.uapp.widget.FixImageview;
+import com.brinebex.uapp.ui.my.adapter.CgAdapter;
 
 /**
- * The rows of the coin history list: name, time and picture.
+ * The rows of the coin history list: CgAdapter's name, time and picture, and its arrow on every
+ * row but the last.
  */
-public class YundongAdapter extends BaseQuickAdapter<CgBean, BaseViewHolder> {
+public class YundongAdapter extends CgAdapter {
     public YundongAdapter(int layoutResId) {
         super(layoutResId);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, CgBean item) {
-        helper.setText(R.id.tv_title, item.getName());
-        helper.setText(R.id.tv_time, item.getTime());
-        FixImageview imageview = helper.getView(R.id.fiv_good);
-        ImageLoader.load(mContext, item.getPic(), imageview);
     }
 }
