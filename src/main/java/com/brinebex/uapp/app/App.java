@@ -22,7 +22,7 @@ public class App extends Application {
     private static AppComponent appComponent;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static synchronized App getInstance() {
+    public static App getInstance() {
         return instance;
     }
 

@@ -12,7 +12,7 @@ public class RxUtil {
     /**
      * The code the server gives a request that succeeded.
      */
-    public static final int SUCCESS_CODE = 200;
+    private static final int SUCCESS_CODE = 200;
 
     /**
      * Runs the request on the io threads and hands its result to the main thread.

@@ -34,12 +34,9 @@ public class StartActivityUtil {
     }
 
     /**
-     * animate fades the new screen in; a context that is not an activity starts it in a new task.
+     * animate fades the new screen in.
      */
     public void startActivity(boolean animate) {
-        if (!(mContext instanceof Activity)) {
-            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         mContext.startActivity(mIntent);
         if (animate && mContext instanceof Activity) {
             ((Activity) mContext).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -43,7 +43,7 @@ public class NewHomeFragment extends BaseFragment<HomePresenter> implements Home
     /**
      * The news column that the server is asked for.
      */
-    static final String NEWS_RESOURCE_ID = "10001";
+    private static final String NEWS_RESOURCE_ID = "10001";
     /**
      * Body parts with a workout GIF (DuanlianHomeActivity) and with a video list
      * (JianshenkuActivity).

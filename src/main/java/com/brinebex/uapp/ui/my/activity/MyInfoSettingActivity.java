@@ -20,8 +20,8 @@ import com.muddzdev.styleabletoast.StyleableToast;
  * one whose mobile is the token) keeps the new value.
  */
 public class MyInfoSettingActivity extends SimpleActivity {
-    public static final int TYPE_WX = 1;
-    public static final int TYPE_NICKNAME = 2;
+    private static final int TYPE_WX = 1;
+    private static final int TYPE_NICKNAME = 2;
 
     @BindView(R.id.et_content)
     EditTextWithDel etContent;
