@@ -170,7 +170,7 @@ public class LoginTest extends UiTest {
         idle(0);
     }
 
-    private static void saveUser(String phone, String password) {
+    static void saveUser(String phone, String password) {
         UserInfoResponBean user = new UserInfoResponBean();
         user.setMobile(phone);
         user.setPassword(password);
@@ -183,7 +183,7 @@ public class LoginTest extends UiTest {
         submit(activity, agreed, phone);
     }
 
-    private static void login(Activity activity, boolean agreed, String phone, String password) {
+    static void login(Activity activity, boolean agreed, String phone, String password) {
         ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
         submit(activity, agreed, phone);
     }

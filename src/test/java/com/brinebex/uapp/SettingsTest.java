@@ -13,10 +13,15 @@ import android.widget.EditText;
 import com.brinebex.uapp.app.App;
 import com.brinebex.uapp.model.bean.response.UserInfoResponBean;
 import com.brinebex.uapp.ui.login.activity.LoginMainActivity;
+import com.brinebex.uapp.ui.login.activity.PhoneLoginActivity;
 import com.brinebex.uapp.ui.my.activity.FeedbackActivity;
 import com.brinebex.uapp.ui.my.activity.MyInfoSettingActivity;
 import com.brinebex.uapp.ui.my.activity.SettingActivity;
 import com.brinebex.uapp.web.MyWebviewActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,9 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 public class SettingsTest extends UiTest {
 
     @Test
-    public void settingsShowTheUserTheVersionAndTheCache() {
+    public void settingsShowTheUserTheVersionAndTheCache() throws IOException {
         MyTabTest.saveUser("古币迷");
         App.getAppComponent().realmHelper().changeUserInfoResponBean(user(), 2, "wx_gubi");
+        File cached = new File(app().getCacheDir(), "image_manager_disk_cache/picture.0");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[12 * 1024]);
         SettingActivity settings = open(SettingActivity.class);
 
         assertEquals("古币迷", text(settings, R.id.tv_nickname_lab));
@@ -39,8 +47,9 @@ public class SettingsTest extends UiTest {
         assertEquals("12K", text(settings, R.id.tv_cache_text));
 
         click(settings, R.id.layout_clear_cache);
-        assertEquals("0k", text(settings, R.id.tv_cache_text));
+        assertEquals("0K", text(settings, R.id.tv_cache_text));
         assertEquals("缓存已清空", toast());
+        assertFalse(cached.exists());
     }
 
     @Test
@@ -79,7 +88,8 @@ public class SettingsTest extends UiTest {
     }
 
     @Test
-    public void accountRemovalAsksThenDeletesTheUser() {
+    public void accountRemovalAsksThenDeletesOnlyTheLoggedInUser() {
+        LoginTest.saveUser("13900139000", "other");
         MyTabTest.saveUser("古币迷");
         SettingActivity settings = open(SettingActivity.class);
 
@@ -93,6 +103,12 @@ public class SettingsTest extends UiTest {
         assertNull(user());
         assertEquals("", App.getAppComponent().preferencesHelper().getToken());
         started(settings, LoginMainActivity.class);
+
+        PhoneLoginActivity login = open(PhoneLoginActivity.class);
+        LoginTest.login(login, true, MyTabTest.PHONE, "secret");
+        assertEquals("账号不存在", toast());
+        LoginTest.login(login, true, "13900139000", "other");
+        assertEquals("登录成功", toast());
     }
 
     @Test

@@ -80,8 +80,8 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
-    public void deleteUserInfoResponBean() {
-        mDbHelper.deleteUserInfoResponBean();
+    public void deleteUserInfoResponBean(String mobile) {
+        mDbHelper.deleteUserInfoResponBean(mobile);
     }
 
     @Override

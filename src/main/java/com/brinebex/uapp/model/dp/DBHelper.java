@@ -3,13 +3,13 @@ package com.brinebex.uapp.model.dp;
 import com.brinebex.uapp.model.bean.response.UserInfoResponBean;
 
 /**
- * Storage contract for the locally cached user record; the Realm implementation treats the first
- * stored record as the current user.
+ * Storage contract for the locally cached user records; getUserInfoResponBean returns the first
+ * stored record.
  */
 public interface DBHelper {
     void insertUserInfoResponBean(UserInfoResponBean userInfoResponBean);
 
-    void deleteUserInfoResponBean();
+    void deleteUserInfoResponBean(String mobile);
 
     UserInfoResponBean getUserInfoResponBean();
 

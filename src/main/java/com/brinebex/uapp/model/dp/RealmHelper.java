@@ -31,10 +31,10 @@ public class RealmHelper implements DBHelper{
     }
 
     @Override
-    public void deleteUserInfoResponBean() {
-        // Deletes only the first record found; the transaction is committed even when nothing
-        // matched, so an empty table is a no-op.
-        UserInfoResponBean result = mRealm.where(UserInfoResponBean.class).findFirst();
+    public void deleteUserInfoResponBean(String mobile) {
+        // Deletes the record with that mobile; the transaction is committed even when nothing
+        // matched, so an unknown mobile is a no-op.
+        UserInfoResponBean result = mRealm.where(UserInfoResponBean.class).equalTo("mobile", mobile).findFirst();
         mRealm.beginTransaction();
         if (result != null) {
             result.deleteFromRealm();

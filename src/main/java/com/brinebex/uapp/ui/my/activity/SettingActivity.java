@@ -80,8 +80,7 @@ public class SettingActivity extends SimpleActivity {
 
     @Override
     protected void initEventAndData() {
-        // The cache size shown here is fixed text, not measured.
-        tvCacheText.setText("12K");
+        tvCacheText.setText(size(mContext.getCacheDir()) / 1024 + "K");
 
         // The cast assumes the login-out background is a GradientDrawable; any other drawable
         // throws ClassCastException here.
@@ -182,7 +181,7 @@ public class SettingActivity extends SimpleActivity {
                                     @Override
                                     public void run() {
                                         LoadingDialogUtils.dismissDialog_ios();
-                                        App.getAppComponent().realmHelper().deleteUserInfoResponBean();
+                                        App.getAppComponent().realmHelper().deleteUserInfoResponBean(App.getAppComponent().preferencesHelper().getToken());
                                         StyleableToast.makeText(mContext, "已注销", Toast.LENGTH_SHORT, R.style.mytoast).show();
                                         // An empty token is what marks the user as logged out.
                                         App.getAppComponent().preferencesHelper().setToken("");
@@ -218,10 +217,10 @@ public class SettingActivity extends SimpleActivity {
             case R.id.layout_setting_wx:
                 new StartActivityUtil(mContext, MyInfoSettingActivity.class).putExtra("setting_type", 1).startActivity(true);
                 break;
-            // Clearing the cache only changes the label to "0k"; no files are deleted.
             case R.id.layout_clear_cache:
                 try {
-                    tvCacheText.setText("0k");
+                    deleteContents(mContext.getCacheDir());
+                    tvCacheText.setText(size(mContext.getCacheDir()) / 1024 + "K");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -279,6 +278,34 @@ public class SettingActivity extends SimpleActivity {
                 .statusBarDarkFont(true)
                 .init();
 
+    }
+
+    /**
+     * The bytes of the file, or of every file under the folder.
+     */
+    private static long size(File file) {
+        File[] children = file.listFiles();
+        if (children == null) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : children) {
+            size += size(child);
+        }
+        return size;
+    }
+
+    /**
+     * Deletes everything under the folder and keeps the folder.
+     */
+    private static void deleteContents(File folder) {
+        File[] children = folder.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteContents(child);
+                child.delete();
+            }
+        }
     }
 
     /**
