@@ -26,14 +26,17 @@ public class SupportActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows one fragment and hides the other in one transaction; the same fragment twice is only
-     * shown.
+     * Shows one fragment and, in one transaction, hides every other fragment of its container,
+     * hideFragment among them, so that only the one asked for shows, also after a rebuild restored
+     * another one shown.
      */
     public void showHideFragment(SupportFragment showFragment, SupportFragment hideFragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.show(showFragment);
-        if (hideFragment != null && hideFragment != showFragment) {
-            ft.hide(hideFragment);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != showFragment && fragment.getId() == showFragment.getId()) {
+                ft.hide(fragment);
+            }
         }
         ft.commitNow();
     }

@@ -24,6 +24,9 @@ import com.brinebex.uapp.ui.my.fragment.MyFragment;
 import com.brinebex.uapp.web.MyWebviewActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
@@ -52,6 +55,26 @@ public class MyTabTest extends UiTest {
         assertFalse(home.isHidden());
         assertTrue(my.isHidden());
         assertEquals(color(R.color.tab_color_select), ((TextView) main.findViewById(R.id.tv_main_tab_home)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aRebuildOnTheMyTabShowsOnlyTheHighlightedTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.ll_main_tab_my);
+        controller.recreate();
+        idle(0);
+        MainActivity main = controller.get();
+
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_container && !fragment.isHidden()) {
+                shown.add(fragment);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof NewHomeFragment);
+        assertEquals(color(R.color.tab_color_select), ((TextView) main.findViewById(R.id.tv_main_tab_home)).getCurrentTextColor());
+        assertEquals(color(R.color.tab_color_normal), ((TextView) main.findViewById(R.id.tv_main_tab_my)).getCurrentTextColor());
     }
 
     @Test
