@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -75,13 +76,28 @@ public class FitnessTest extends UiTest {
 
         assertEquals(View.INVISIBLE, start.getVisibility());
         waitFor(() -> arc.getProgress() == 1);
-        // A tick after destroy would crash the app.
+
+        // Back at 90 with the timer's message queued, leaving must neither run it on unbound views
+        // nor let a tick crash the app.
+        cout.setInt(screen.get(), 89);
+        Field handlerField = DuanlianHomeActivity.class.getDeclaredField("handler");
+        handlerField.setAccessible(true);
+        Handler handler = (Handler) handlerField.get(screen.get());
+        long end = System.currentTimeMillis() + 5000;
+        while (!handler.hasMessages(1)) {
+            assertTrue("no message queued", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        assertEquals(90, arc.getProgress());
         AtomicReference<Throwable> crash = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
         screen.destroy();
+        idle(0);
         Thread.sleep(1500);
+        idle(0);
         Thread.setDefaultUncaughtExceptionHandler(null);
         assertNull(crash.get());
+        assertEquals(90, arc.getProgress());
     }
 
     @Test

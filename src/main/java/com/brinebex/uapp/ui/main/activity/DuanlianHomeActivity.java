@@ -130,10 +130,12 @@ public class DuanlianHomeActivity extends SimpleActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // The null check covers a destroy that happens before timerTask ran.
+        // The timer and the queued messages stop before super.onDestroy() unbinds the views they
+        // use. The null check covers a destroy that happens before timerTask ran.
         if (timer != null) {
             timer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
