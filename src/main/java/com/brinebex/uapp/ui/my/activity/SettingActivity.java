@@ -80,7 +80,7 @@ public class SettingActivity extends SimpleActivity {
 
     @Override
     protected void initEventAndData() {
-        tvCacheText.setText(size(mContext.getCacheDir()) / 1024 + "K");
+        showCacheSize();
 
         // The cast assumes the login-out background is a GradientDrawable; any other drawable
         // throws ClassCastException here.
@@ -220,7 +220,7 @@ public class SettingActivity extends SimpleActivity {
             case R.id.layout_clear_cache:
                 try {
                     deleteContents(mContext.getCacheDir());
-                    tvCacheText.setText(size(mContext.getCacheDir()) / 1024 + "K");
+                    showCacheSize();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -278,6 +278,13 @@ public class SettingActivity extends SimpleActivity {
                 .statusBarDarkFont(true)
                 .init();
 
+    }
+
+    /**
+     * Shows the size of the cache folder, where the image loader keeps its disk cache, in K.
+     */
+    private void showCacheSize() {
+        tvCacheText.setText(size(mContext.getCacheDir()) / 1024 + "K");
     }
 
     /**
