@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -42,6 +43,10 @@ public class FitnessTest extends UiTest {
         long opened = System.currentTimeMillis();
         ActivityController<DuanlianHomeActivity> screen = open(DuanlianHomeActivity.class, "肩部");
         ArcProgress arc = screen.get().findViewById(R.id.arc_progress);
+        // The timer's ticks reach the arc only through the main thread.
+        int shown = arc.getProgress();
+        Thread.sleep(1300);
+        assertEquals(shown, arc.getProgress());
 
         assertEquals("肩部锻炼", text(screen.get(), R.id.tv_title));
         assertGif(screen.get(), R.mipmap.shoulder_gif);
@@ -66,9 +71,10 @@ public class FitnessTest extends UiTest {
         ArcProgress arc = screen.get().findViewById(R.id.arc_progress);
         View start = screen.get().findViewById(R.id.start);
         // 90 is 90 s away; only the field gets there sooner.
-        Field cout = DuanlianHomeActivity.class.getDeclaredField("cout");
-        cout.setAccessible(true);
-        cout.setInt(screen.get(), 89);
+        Field coutField = DuanlianHomeActivity.class.getDeclaredField("cout");
+        coutField.setAccessible(true);
+        AtomicInteger cout = (AtomicInteger) coutField.get(screen.get());
+        cout.set(89);
 
         waitFor(() -> arc.getProgress() == 90);
         waitFor(() -> start.getVisibility() == View.VISIBLE);
@@ -79,7 +85,8 @@ public class FitnessTest extends UiTest {
 
         // Back at 90 with the timer's message queued, leaving must neither run it on unbound views
         // nor let a tick crash the app.
-        cout.setInt(screen.get(), 89);
+        cout.set(89);
+        waitFor(() -> arc.getProgress() == 90);
         Field handlerField = DuanlianHomeActivity.class.getDeclaredField("handler");
         handlerField.setAccessible(true);
         Handler handler = (Handler) handlerField.get(screen.get());

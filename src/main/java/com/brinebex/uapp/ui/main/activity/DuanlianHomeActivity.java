@@ -18,6 +18,7 @@ import com.ruffian.library.widget.RTextView;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Plays a looping GIF chosen by the "title" extra and advances the arc progress once per second up
@@ -34,17 +35,19 @@ public class DuanlianHomeActivity extends SimpleActivity {
     RTextView start;
     private String title;
     private int ONECE_TIME = 1000;//1秒
-    private int cout = 0;
+    private final AtomicInteger cout = new AtomicInteger();
     private Timer timer;
     /**
-     * Receives messages posted from the timer thread. Only what == 1 is handled, and it only makes
-     * the start button visible.
+     * Receives messages posted from the timer thread: what == 1 makes the start button visible,
+     * what == 2 shows the count in arg1 on the arc.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 start.setVisibility(View.VISIBLE);
+            } else if (msg.what == 2) {
+                arcProgress.setProgress(msg.arg1);
             }
         }
     };
@@ -104,12 +107,10 @@ public class DuanlianHomeActivity extends SimpleActivity {
         timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
-                if (cout >=90) {
+                if (cout.get() >=90) {
                     handler.sendEmptyMessage(1);
                 } else {
-                    cout++;
-
-                    arcProgress.setProgress(cout);
+                    handler.obtainMessage(2, cout.incrementAndGet(), 0).sendToTarget();
                 }
             }
         };
@@ -122,7 +123,7 @@ public class DuanlianHomeActivity extends SimpleActivity {
             case R.id.start:
                 // The same timer keeps running. Setting cout back to 0 makes it count up from 1
                 // again without scheduling a new task.
-                cout = 0;
+                cout.set(0);
                 start.setVisibility(View.INVISIBLE);
                 break;
         }
