@@ -55,6 +55,13 @@ public class MyTabTest extends UiTest {
         assertFalse(home.isHidden());
         assertTrue(my.isHidden());
         assertEquals(color(R.color.tab_color_select), ((TextView) main.findViewById(R.id.tv_main_tab_home)).getCurrentTextColor());
+
+        // The mail tab has no fragment of its own and shows the second one.
+        click(main, R.id.ll_main_tab_mail);
+        assertTrue(home.isHidden());
+        assertFalse(my.isHidden());
+        click(main, R.id.ll_main_tab_home);
+        assertFalse(home.isHidden());
     }
 
     @Test

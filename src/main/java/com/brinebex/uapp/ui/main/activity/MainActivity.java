@@ -26,8 +26,8 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
 
 
     /**
-     * These are indices into mFragments and the values prePosition takes. The array has two slots,
-     * filled at FIRST and SECOND.
+     * Indices into mFragments and the values prePosition takes. The array has two slots, filled at
+     * FIRST and SECOND, so THIRD and FOUR index nothing.
      */
     public static final int FIRST = 0;
     public static final int SECOND =1;
@@ -116,8 +116,8 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
 
     /**
      * Every case runs the same steps: swap fragments, reset colours, highlight this tab, then
-     * store the new index. The jianshen and my tabs both show SECOND and share the same
-     * early-return check.
+     * store the new index. The jianshen, mail and my tabs all show SECOND, the only slot after
+     * FIRST, and share the same early-return check.
      */
     @OnClick({R.id.ll_main_tab_home, R.id.ll_main_tab_jianshen, R.id.ll_main_tab_mail, R.id.ll_main_tab_my})
     public void onViewClicked(View view) {
@@ -145,13 +145,13 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
 
                 break;
             case R.id.ll_main_tab_mail:
-                if (prePosition == THIRD)
+                if (prePosition == SECOND)
                     return;
-                showHideFragment(mFragments[THIRD], mFragments[prePosition]);
+                showHideFragment(mFragments[SECOND], mFragments[prePosition]);
                 reset();
                 tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
                 iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext,  R.color.tab_color_select));
-                prePosition = THIRD;
+                prePosition = SECOND;
                 break;
             case R.id.ll_main_tab_my:
                 if (prePosition == SECOND)
@@ -171,13 +171,13 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
      * Selects the mail tab from outside this class, using the same steps as its click case.
      */
     public void toYundong(){
-        if (prePosition == THIRD)
+        if (prePosition == SECOND)
             return;
-        showHideFragment(mFragments[THIRD], mFragments[prePosition]);
+        showHideFragment(mFragments[SECOND], mFragments[prePosition]);
         reset();
         tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
         iv_main_tab_mail.setColorFilter(ContextCompat.getColor(mContext,  R.color.tab_color_select));
-        prePosition = THIRD;
+        prePosition = SECOND;
     }
 
     @Override
