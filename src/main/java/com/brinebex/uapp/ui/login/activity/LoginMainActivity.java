@@ -35,6 +35,8 @@ public class LoginMainActivity extends SimpleActivity {
     AppCompatCheckBox checkbox;
     @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
+    // Kept as a field: a WeakHandler holds its runnables only as long as it is itself referenced.
+    private WeakHandler weakHandler;
 
     @OnClick({R.id.tv_login, R.id.tv_regist, R.id.tv_yhxy, R.id.tv_yszc})
 
@@ -93,7 +95,7 @@ public class LoginMainActivity extends SimpleActivity {
         //设置布局管理器
         mRecyclerView.setLayoutManager(new ScollLinearLayoutManager(mContext));
         //第一次打开RecyclerView时滚动到中间位置
-        WeakHandler weakHandler = new WeakHandler();
+        weakHandler = new WeakHandler();
         weakHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

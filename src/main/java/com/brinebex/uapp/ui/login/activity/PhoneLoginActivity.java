@@ -97,7 +97,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                 break;
             case R.id.tv_yszc:
                 new StartActivityUtil(mContext, MyWebviewActivity.class)
-                        .putExtra("url", "file:///android_asset/Agreement.html")
+                        .putExtra("url", "https://privacy.example/file/h129.html")
                         .putExtra("weburl_title", "隐私政策")
                         .startActivity(true);
                 break;
