@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinebex.uapp.BR;
 import com.brinebex.uapp.R;
 
 /**
@@ -83,9 +84,9 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. Any other id returns false so the caller can tell the
+        // Only BR.typeSumMoney is accepted. Any other id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (6 == variableId) {
+        if (BR.typeSumMoney == variableId) {
             setTypeSumMoney((com.brinebex.moneykeeper.database.entity.TypeSumMoneyBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
             // Flag 0 marks the bean as changed. OR keeps any "all" bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.typeSumMoney);
         super.requestRebind();
     }
 

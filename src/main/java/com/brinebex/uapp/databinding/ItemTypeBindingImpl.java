@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinebex.uapp.BR;
+
 /**
  * Binds a selectable type row. Its visibility, check mark, icon and name all come from one
  * RecordType.
@@ -64,8 +66,8 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id makes the method return false.
-        if (1 == variableId) {
+        // Only BR.recordType is accepted. Any other id makes the method return false.
+        if (BR.recordType == variableId) {
             setRecordType((com.brinebex.moneykeeper.database.entity.RecordType) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.recordType);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinebex.uapp.BR;
+
 /**
  * Binds an image-choice cell: it shows the image and shows or hides the check mark.
  */
@@ -61,8 +63,8 @@ public class ItemTypeImgBindingImpl extends ItemTypeImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 10 is accepted. Any other id returns false.
-        if (10 == variableId) {
+        // Only BR.typeImg is accepted. Any other id returns false.
+        if (BR.typeImg == variableId) {
             setTypeImg((com.brinebex.moneykeeper.ui.addtype.TypeImgBean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemTypeImgBindingImpl extends ItemTypeImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.typeImg);
         super.requestRebind();
     }
 

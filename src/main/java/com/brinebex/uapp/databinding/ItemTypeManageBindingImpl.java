@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinebex.uapp.BR;
+
 /**
  * Binds a managed type row. The bottom margin and the recordType each have their own flag, so
  * changing one refreshes only its own views.
@@ -68,11 +70,12 @@ public class ItemTypeManageBindingImpl extends ItemTypeManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
-            // Unboxing a null Integer throws, so id 2 must always be passed a non-null value.
+        if (BR.bottomMargin == variableId) {
+            // Unboxing a null Integer throws, so BR.bottomMargin must always be passed a non-null
+            // value.
             setBottomMargin((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.recordType == variableId) {
             setRecordType((com.brinebex.moneykeeper.database.entity.RecordType) variable);
         }
         else {
@@ -87,7 +90,7 @@ public class ItemTypeManageBindingImpl extends ItemTypeManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bottomMargin);
         super.requestRebind();
     }
     @Override
@@ -96,7 +99,7 @@ public class ItemTypeManageBindingImpl extends ItemTypeManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.recordType);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinebex.uapp.BR;
+
 public class ItemTypeSortBindingImpl extends ItemTypeSortBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class ItemTypeSortBindingImpl extends ItemTypeSortBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.recordType == variableId) {
             setRecordType((com.brinebex.moneykeeper.database.entity.RecordType) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ItemTypeSortBindingImpl extends ItemTypeSortBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.recordType);
         super.requestRebind();
     }
 
