@@ -61,7 +61,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
      * Index of the fragment currently shown. Each tab handler returns early when its index is
      * already current.
      */
-    private int prePosition = 0;
+    private int prePosition = FIRST;
     private SupportFragment[] mFragments = new SupportFragment[2];
     private long TOUCH_TIME = 0;
 
@@ -78,8 +78,8 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
         if (firstFragment == null) {
             mFragments[FIRST] = NewHomeFragment.newInstance();
             mFragments[SECOND] = MyFragment.newInstance();
-            // 0 selects mFragments[FIRST] as the one shown at start. The other is added hidden.
-            loadMultipleRootFragment(R.id.fl_container, 0,
+            // mFragments[FIRST] is shown at start. The other is added hidden.
+            loadMultipleRootFragment(R.id.fl_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND]);
         } else {
@@ -87,7 +87,7 @@ public class MainActivity extends SimpleActivity implements ViewPager.OnPageChan
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findFragment(MyFragment.class);
         }
-        // prePosition is still 0 here, so both arguments are the same fragment.
+        // prePosition is still FIRST here, so both arguments are the same fragment.
         showHideFragment(mFragments[FIRST], mFragments[prePosition]);
         // reset must run before highlighting, otherwise the previous tab would keep the selected
         // colour.
