@@ -62,11 +62,9 @@ public class RealmHelper implements DBHelper{
     @Override
     public UserInfoResponBean getUserInfoByMobile(String mobile) {
         // Returns the managed Realm object, not a detached copy
-        UserInfoResponBean userInfoResponBean = mRealm.where(UserInfoResponBean.class)
+        return mRealm.where(UserInfoResponBean.class)
                 .equalTo("mobile", mobile)
                 .findFirst();
-
-        return userInfoResponBean;
     }
 
     @Override

@@ -151,8 +151,7 @@ public class PhoneLoginActivity extends SimpleActivity {
 
 
         LoadingDialogUtils.show(mContext);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();

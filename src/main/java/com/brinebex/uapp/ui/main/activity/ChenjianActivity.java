@@ -53,9 +53,8 @@ public class ChenjianActivity extends SimpleActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter,View view,int position) {
                 try {
-                    CgBean cgBean = (CgBean) yundongAdapter.getItem(position);
                     new StartActivityUtil(mContext,BDetailsActivity.class)
-                            .putExtra("text",cgBean).startActivity(true);
+                            .putExtra("text",yundongAdapter.getItem(position)).startActivity(true);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -91,8 +91,7 @@ public class SettingActivity extends SimpleActivity {
         // A failed package lookup only logs, leaving the version text as the layout sets it.
         try {
             PackageInfo packInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_ACTIVITIES);
-            final String versionName = packInfo.versionName;
-            tvVersion.setText("V" + versionName);
+            tvVersion.setText("V" + packInfo.versionName);
         } catch (Exception e) {
             e.printStackTrace();
         }
