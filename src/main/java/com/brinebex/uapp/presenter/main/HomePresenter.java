@@ -36,11 +36,11 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
         tyRequestBean.setDeviceId("YOUR_DEVICE_ID");
         tyRequestBean.setAppBuild("1.0.9");
 
-        TyRequestBean tyRequestBean1=new TyRequestBean();
+        TyRequestBean requestData=new TyRequestBean();
         // Type 1 is sent together with the caller's resourceId in the nested payload.
-        tyRequestBean1.setType(1);
-        tyRequestBean1.setResourceId(resourceId);
-        tyRequestBean.setData(tyRequestBean1);
+        requestData.setType(1);
+        requestData.setResourceId(resourceId);
+        tyRequestBean.setData(requestData);
 
         // handleMyResultCannull wraps the result in Optional, so an empty body still reaches
         // onNext rather than failing.

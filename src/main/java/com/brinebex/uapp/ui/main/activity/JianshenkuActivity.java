@@ -31,8 +31,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the workout videos for the "title" extra. They are read from the JSON asset that getPic
- * picks.
+ * Lists the workout videos for the "title" extra. They are read from the JSON asset that
+ * getJsonName picks.
  */
 public class JianshenkuActivity extends SimpleActivity {
     private String title;
@@ -65,7 +65,7 @@ public class JianshenkuActivity extends SimpleActivity {
 
         // When the asset can't be read, getJson returns an empty string. new JSONArray("") then
         // throws JSONException, and the list stays empty.
-        String jsons = getJson(mContext, getPic(title));
+        String jsons = getJson(mContext, getJsonName(title));
         List<DuanlianBean>list= new ArrayList<>();
         try {
             JSONArray arr = new JSONArray(jsons);
@@ -108,7 +108,7 @@ public class JianshenkuActivity extends SimpleActivity {
      * Empty or null falls back to heardSport.json. Unlisted titles return "" rather than a default
      * file.
      */
-    public  String getPic(String name) {
+    public  String getJsonName(String name) {
         if (TextUtils.isEmpty(name)) {
             return "heardSport.json";
         }

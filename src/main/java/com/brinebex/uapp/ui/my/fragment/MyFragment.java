@@ -157,8 +157,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setFocusable(false);
 
-        IconTitleAdapter reportAdapter = new IconTitleAdapter(R.layout.item_icon_title,1);
-        reportAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        IconTitleAdapter entryAdapter = new IconTitleAdapter(R.layout.item_icon_title,1);
+        entryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
@@ -186,9 +186,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             }
         });
 
-        recyclerView.setAdapter(reportAdapter);
+        recyclerView.setAdapter(entryAdapter);
         // The data is set after the adapter is attached, so the grid fills at once.
-        reportAdapter.setNewData(datas);
+        entryAdapter.setNewData(datas);
     }
 
     /**
